@@ -1,0 +1,35 @@
+package net.minecraft;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+
+/** Stand-in for Minecraft's DefaultedList: a fixed number of slots, never null. */
+public class class_2371<E> extends AbstractList<E> {
+    private final List<E> slots;
+
+    private class_2371(List<E> slots) {
+        this.slots = slots;
+    }
+
+    public static <E> class_2371<E> ofSize(int size, E defaultValue) {
+        return new class_2371<>(new ArrayList<>(Collections.nCopies(size, defaultValue)));
+    }
+
+    @Override
+    public E get(int index) {
+        return slots.get(index);
+    }
+
+    @Override
+    public E set(int index, E element) {
+        return slots.set(index, Objects.requireNonNull(element));
+    }
+
+    @Override
+    public int size() {
+        return slots.size();
+    }
+}

@@ -1,0 +1,10 @@
+package net.minecraft;
+
+/** Stand-in for Minecraft's Registries: the registries the mod and the game stand-in fill. */
+public class class_7923 {
+    public static final class_2378<class_3414> field_41172 = new class_2378<>();
+    public static final class_7922<class_2248> field_41175 = new class_7922<>("air");
+    public static final class_7922<class_1792> field_41178 = new class_7922<>("air");
+    public static final class_2378<class_1761> field_44687 = new class_2378<>();
+    public static final class_2378<class_9331<?>> field_49658 = new class_2378<>();
+}
