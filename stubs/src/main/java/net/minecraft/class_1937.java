@@ -9,6 +9,7 @@ public class class_1937 {
     public record PlayedSound(class_3414 sound, double x, double y, double z, class_3419 category, float volume, float pitch) { }
 
     private final Map<class_2338, class_2680> blocks = new HashMap<>();
+    private final class_2680 air = class_7923.field_41175.method_10223(class_2960.method_60654("air")).getDefaultState();
     private final boolean isClient;
     public Consumer<PlayedSound> soundListener = sound -> { };
 
@@ -18,7 +19,7 @@ public class class_1937 {
 
     /** Air where no block was set. */
     public class_2680 method_8320(class_2338 pos) {
-        return blocks.getOrDefault(pos, class_7923.field_41175.method_10223(class_2960.method_60654("air")).getDefaultState());
+        return blocks.getOrDefault(pos, air);
     }
 
     public void setBlockState(class_2338 pos, class_2680 state) {

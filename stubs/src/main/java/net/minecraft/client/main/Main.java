@@ -170,7 +170,10 @@ public class Main {
                     class_437.shiftDown = false;
                     lines.forEach(tooltipLine -> out.println(tooltipLine.getString()));
                 }
-                case "data" -> out.println(itemId(slot(words[1])) + " " + slot(words[1]).method_57353().values());
+                case "data" -> {
+                    class_1799 stack = slot(words[1]);
+                    out.println(itemId(stack) + " " + stack.method_57353().values());
+                }
                 case "tab" -> {
                     for (class_1761 group : class_7923.field_44687) {
                         out.println(group.getDisplayName().getString() + " [icon " + itemId(group.getIcon()) + "]: "
@@ -198,10 +201,11 @@ public class Main {
     }
 
     private static <T> T lookUp(class_2378<T> registry, String id) {
-        if (!registry.containsId(class_2960.method_60654(id))) {
+        class_2960 key = class_2960.method_60654(id);
+        if (!registry.containsId(key)) {
             throw new IllegalArgumentException("unknown id " + id);
         }
-        return registry.method_10223(class_2960.method_60654(id));
+        return registry.method_10223(key);
     }
 
     private static class_2960 itemId(class_1799 stack) {
