@@ -40,6 +40,20 @@ class SniffingTest {
     }
 
     @Test
+    void similarModeKeepsATargetMadeOnlyOfCommonWordsWhole() {
+        assertTrue(sniff("echo_block_sniffer", "stone_slab", "0 65 10 minecraft:stone", "tick 40").contains(SOUND));
+    }
+
+    @Test
+    void anotherPlayerWithTheSameSnifferLeavesTheBeepingAsItWas() {
+        long alone = sounds(sniff("echo_block_sniffer", "diamond_ore", "0 65 10 minecraft:diamond_ore", "tick 100"));
+        Game.newWorld();
+        long withAnother = sounds(sniff("echo_block_sniffer", "diamond_ore", "0 65 10 minecraft:diamond_ore", "player 1", "tp 20.5 64 0.5 0 0",
+                "give mainhand blocksniffer:echo_block_sniffer", "give offhand minecraft:diamond_ore", "key H", "tick 100"));
+        assertEquals(alone, withAnother);
+    }
+
+    @Test
     void blockBeyondTheRangeIsNotFound() {
         assertFalse(sniff("emerald_block_sniffer", "diamond_ore", "0 65 10 minecraft:diamond_ore", "tick 40").contains("[sound]"));
     }

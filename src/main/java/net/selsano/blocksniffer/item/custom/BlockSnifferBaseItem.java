@@ -2,8 +2,11 @@ package net.selsano.blocksniffer.item.custom;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.minecraft.class_124;
 import net.minecraft.class_1297;
@@ -39,7 +42,7 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
     /**
      * Words stripped from the target path before a similar-mode search, applied in this order.
      * "diamond_ore" becomes "diamond_", which then matches every block whose path contains
-     * "diamond". A path equal to one of these words is kept whole.
+     * "diamond". A path equal to one of these words, or made only of them, is kept whole.
      */
     private final String[] popularWords = {
             "blocks",
@@ -59,29 +62,45 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
             "leaves"
     };
     /**
-     * Per-tick motion values, recomputed from the prev fields below on every sniffer tick.
+     * One player's scan state.
      */
-    private double playerAngularSpeed;
-    private double playerSpeed;
+    private static class SnifferState {
+        /**
+         * Per-tick motion values, recomputed from the prev fields below on every sniffer tick.
+         */
+        private double playerAngularSpeed;
+        private double playerSpeed;
+        /**
+         * A zero rotation and a zero position mean there is no data yet;
+         * isPrevTransformPlayerDataToDefault tests exactly this state.
+         */
+        private class_243 prevPlayerRot = new class_243(0, 0, 0);
+        private class_243 prevPlayerPos = new class_243(0, 0, 0);
+        /**
+         * (-1, -1, -1) stands for no stored direction. It is restored whenever a scan finds nothing.
+         */
+        private class_243 prevFoundBlockDirection = new class_243(-1, -1, -1);
+        /**
+         * Search depth along the view for the next scan, cycling through 1..maxStraightRange. A value
+         * of 1 also means no sweep is in progress.
+         */
+        private int straightRange = 1;
+        /**
+         * Counts found-block ticks since the last detection sound; see foundBlock.
+         */
+        private int relativeTickCounterBetweenSound = 0;
+        /**
+         * -1 means no block was found. Until first assigned, the field holds 0, which counts as found.
+         */
+        private float prevDistanceFoundBlock;
+    }
+
     /**
-     * A zero rotation and a zero position mean there is no data yet;
-     * isPrevTransformPlayerDataToDefault tests exactly this state.
+     * Every player's stacks of this kind tick on this one item, so the scan state is kept per
+     * player; state is the ticking player's.
      */
-    private class_243 prevPlayerRot = new class_243(0, 0, 0);
-    private class_243 prevPlayerPos = new class_243(0, 0, 0);
-    /**
-     * (-1, -1, -1) stands for no stored direction. It is restored whenever a scan finds nothing.
-     */
-    private class_243 prevFoundBlockDirection = new class_243(-1, -1, -1);
-    /**
-     * Search depth along the view for the next scan, cycling through 1..maxStraightRange. A value
-     * of 1 also means no sweep is in progress.
-     */
-    private int straightRange = 1;
-    /**
-     * Counts found-block ticks since the last detection sound; see foundBlock.
-     */
-    private int relativeTickCounterBetweenSound = 0;
+    private final Map<class_1657, SnifferState> snifferStates = Collections.synchronizedMap(new WeakHashMap<>());
+    private SnifferState state;
     private final int maxStraightRange;
     /**
      * The int square is stored as a float, e.g. 12 gives 144. It is compared with
@@ -90,11 +109,6 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
     private final float squaredMaxStraightRange;
     private final boolean needToBeHeld;
 
-
-    /**
-     * -1 means no block was found. Until first assigned, the field holds 0, which counts as found.
-     */
-    private float prevDistanceFoundBlock;
     /**
      * Higher values widen the search square sooner; see snifferSearch.
      */
@@ -120,6 +134,7 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
         class_1657 player = (class_1657) entity;
         if (!world.method_8608()) {
+            state = snifferStates.computeIfAbsent(player, key -> new SnifferState());
             if (!needToBeHeld) {
                 // Only the first matching stack in the slots sniffs, and every other copy is
                 // flagged NOT_ACTIVE. A stack whose flag flips from false to true also goes
@@ -152,7 +167,7 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
                 // Resets once after the stack leaves the hands. The next time it is held, the
                 // first tick then reads as motion and scans.
                 if (!isPrevTransformPlayerDataToDefault())
-                    resetPrevTransformPlayerData();
+                    resetPrevTransformPlayerData(state);
             }
         }
     }
@@ -168,12 +183,12 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
      * @return True if every prev data about player rotation and position are in their defaults values
      */
     private boolean isPrevTransformPlayerDataToDefault() {
-        return this.prevPlayerRot.equals(class_243.field_1353) && this.prevPlayerPos.equals(class_243.field_1353);
+        return state.prevPlayerRot.equals(class_243.field_1353) && state.prevPlayerPos.equals(class_243.field_1353);
     }
 
-    private void resetPrevTransformPlayerData() {
-        this.prevPlayerRot = new class_243(0, 0, 0);
-        this.prevPlayerPos = new class_243(0, 0, 0);
+    private void resetPrevTransformPlayerData(SnifferState state) {
+        state.prevPlayerRot = new class_243(0, 0, 0);
+        state.prevPlayerPos = new class_243(0, 0, 0);
     }
 
     /**
@@ -196,21 +211,21 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
                 setPlayerSpeed(player);
                 // With a known block, a value under 0.97 means the view has turned away from the
                 // direction stored when the block was found.
-                double lookingAndFoundBlockAngle = rotationVec.method_1026(prevFoundBlockDirection);
+                double lookingAndFoundBlockAngle = rotationVec.method_1026(state.prevFoundBlockDirection);
                 class_2338 foundBlockPos;
-                boolean foundBlock = prevDistanceFoundBlock != -1;
+                boolean foundBlock = state.prevDistanceFoundBlock != -1;
                 boolean scanNecessary;
                 // A range other than 1 means a sweep is midway, so scanning continues until the
                 // range wraps. With a known block, only movement or turning away starts a new
                 // scan; without one, any turn does.
                 if (foundBlock)
-                    scanNecessary = straightRange != 1 || isPlayerMovingAround() || lookingAndFoundBlockAngle < 0.97;
+                    scanNecessary = state.straightRange != 1 || isPlayerMovingAround() || lookingAndFoundBlockAngle < 0.97;
                 else
-                    scanNecessary = straightRange != 1 || isPlayerMovingAround() || isPlayerLookingAround();
+                    scanNecessary = state.straightRange != 1 || isPlayerMovingAround() || isPlayerLookingAround();
 
 
                 if (scanNecessary) {
-                    foundBlockPos = snifferSearch(world, player, stack, straightRange, targetId);
+                    foundBlockPos = snifferSearch(world, player, stack, state.straightRange, targetId);
                     foundBlock = foundBlockPos != null;
                     // Advanced after every scan, found or not; a find then resets it to 1 straight
                     // away.
@@ -232,8 +247,8 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
 
                         // Stored so that later ticks can skip scanning while the view stays on
                         // this direction.
-                        prevFoundBlockDirection = rotationVec;
-                        prevDistanceFoundBlock = tempDistance;
+                        state.prevFoundBlockDirection = rotationVec;
+                        state.prevDistanceFoundBlock = tempDistance;
                         setStraightRangeToDefault();
                     } else {
                         setPrevDistanceFoundBlockToDefault();
@@ -261,36 +276,36 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
     }
 
     private void setPrevFoundBlockDirectionToDefault() {
-        this.prevFoundBlockDirection = new class_243(-1, -1, -1);
+        state.prevFoundBlockDirection = new class_243(-1, -1, -1);
     }
 
     public void setPrevDistanceFoundBlockToDefault() {
-        this.prevDistanceFoundBlock = -1;
+        state.prevDistanceFoundBlock = -1;
     }
 
     private void setStraightRangeToDefault() {
-        this.straightRange = 1;
+        state.straightRange = 1;
     }
 
     /**
      * Limits apply per tick: 0.001 of position change here, 1e-6 of the angular value below.
      */
     private boolean isPlayerMovingAround() {
-        return this.playerSpeed > 0.001f;
+        return state.playerSpeed > 0.001f;
     }
 
     private boolean isPlayerLookingAround() {
-        return this.playerAngularSpeed >= 1e-6f;
+        return state.playerAngularSpeed >= 1e-6f;
     }
 
     /**
      * Cycles 1, 2, ..., maxStraightRange, then back to 1, e.g. 7 steps for a range of 7.
      */
     private void addToWrappedStraightRange() {
-        if (this.straightRange + 1 <= this.maxStraightRange) {
-            this.straightRange++;
+        if (state.straightRange + 1 <= this.maxStraightRange) {
+            state.straightRange++;
         } else {
-            this.straightRange = 1;
+            state.straightRange = 1;
         }
     }
 
@@ -299,8 +314,8 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
      * first value is the distance from the origin and counts as moving.
      */
     private void setPlayerSpeed(class_1657 player) {
-        this.playerSpeed = Math.abs(this.prevPlayerPos.method_1022(player.method_19538()));
-        this.prevPlayerPos = player.method_19538();
+        state.playerSpeed = Math.abs(state.prevPlayerPos.method_1022(player.method_19538()));
+        state.prevPlayerPos = player.method_19538();
     }
 
     /**
@@ -308,8 +323,8 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
      * unchanged, 1 after a reset (zero prev vector), and up to 2 when reversed.
      */
     private void setAngularSpeed(class_1657 player) {
-        this.playerAngularSpeed = (1 - this.prevPlayerRot.method_1026(player.method_5720().method_1029()));
-        this.prevPlayerRot = player.method_5720().method_1029();
+        state.playerAngularSpeed = (1 - state.prevPlayerRot.method_1026(player.method_5720().method_1029()));
+        state.prevPlayerRot = player.method_5720().method_1029();
     }
 
     /**
@@ -385,12 +400,15 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
      */
     @NotNull
     private String removePopularWordsFromId(String id) {
+        String wholeId = id;
         // Each word is removed wherever it occurs, including inside longer words, and earlier
         // words go first. "redstone_ore" loses "ore" and then "stone", leaving "red_".
         for (String word : this.popularWords) {
             id = id.replace(word, "");
         }
-        // The id must be non-empty here, as charAt(0) throws on an empty string.
+        // "stone_slab" leaves only "_", which would match nothing, so it is kept whole.
+        if (id.replace("_", "").isEmpty())
+            return wholeId;
         if (id.charAt(0) == '_') {
             //remove first char if it's a '_'
             id = id.substring(1);
@@ -448,15 +466,15 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
     private void foundBlock(class_1937 world, class_1657 player, boolean isSearchActive) {
         int relativeTicksBeforeNextSound = 1;
         if (isSearchActive) {
-            if (this.prevDistanceFoundBlock < 20) {
+            if (state.prevDistanceFoundBlock < 20) {
                 // E.g. range 12: 144 / 10 rounds to 14, which clamps to 5, giving 6. A distance of
                 // 0 gives infinity; Math.round turns that into Integer.MAX_VALUE and the clamp
                 // into 5.
-                relativeTicksBeforeNextSound += org.joml.Math.clamp(0, 5, Math.round(this.squaredMaxStraightRange / this.prevDistanceFoundBlock));
+                relativeTicksBeforeNextSound += org.joml.Math.clamp(0, 5, Math.round(this.squaredMaxStraightRange / state.prevDistanceFoundBlock));
             }
         } else {
             // E.g. range 12 and distance 48: 48 / 144 * 15 rounds to 5, and adding 3 gives 8.
-            relativeTicksBeforeNextSound = org.joml.Math.clamp(3, 20, Math.round(this.prevDistanceFoundBlock / this.squaredMaxStraightRange * 15) + 3);
+            relativeTicksBeforeNextSound = org.joml.Math.clamp(3, 20, Math.round(state.prevDistanceFoundBlock / this.squaredMaxStraightRange * 15) + 3);
         }
         //sound attributes
         float volume = 1.5f;
@@ -464,18 +482,21 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
 
         // The post-increment compares the old count, so an interval of N plays the sound every N+1
         // calls.
-        if (this.relativeTickCounterBetweenSound++ >= relativeTicksBeforeNextSound) {
+        if (state.relativeTickCounterBetweenSound++ >= relativeTicksBeforeNextSound) {
             world.method_43128(null, player.method_23317(), player.method_23318(), player.method_23321(), ModSounds.DETECTION, class_3419.field_15247, volume, pitch);
-            this.relativeTickCounterBetweenSound = 0;
+            state.relativeTickCounterBetweenSound = 0;
         }
     }
 
     /**
-     * Clearing the prev data makes the next tick read as motion and scan.
+     * Clearing the prev data makes the next tick read as motion and scan. Who holds the stack is
+     * not known here, so every player's is cleared.
      */
     @Override
     public void method_7860(class_1799 stack) {
-        resetPrevTransformPlayerData();
+        synchronized (snifferStates) {
+            snifferStates.values().forEach(this::resetPrevTransformPlayerData);
+        }
         super.method_7860(stack);
     }
 

@@ -54,6 +54,8 @@ public class Main {
     /** Where the game prints what it would show. */
     public static PrintStream out = System.out;
     private static class_1937 world;
+    /** The players in the world; player is the one at the client's keyboard. */
+    private static final List<class_3222> players = new ArrayList<>();
     private static class_3222 player;
     private static class_310 client;
 
@@ -68,7 +70,7 @@ public class Main {
     /** Registers the vanilla content, loads the language and the mods, and opens a new world. */
     public static void boot() throws Exception {
         class_2378.method_10230(class_7923.field_41175, class_2960.method_60654("air"), new class_2248());
-        for (String name : List.of("stone", "dirt", "diamond_ore", "deepslate_diamond_ore", "diamond_block", "redstone_ore", "oak_log", "oak_planks")) {
+        for (String name : List.of("stone", "dirt", "diamond_ore", "deepslate_diamond_ore", "diamond_block", "redstone_ore", "stone_slab", "oak_log", "oak_planks")) {
             class_2248 block = class_2378.method_10230(class_7923.field_41175, class_2960.method_60654(name), new class_2248());
             class_2378.method_10230(class_7923.field_41178, class_2960.method_60654(name), new class_1747(block, new class_1792.class_1793()));
         }
@@ -95,10 +97,21 @@ public class Main {
     public static void newWorld() {
         world = new class_1937(false);
         world.soundListener = sound -> out.println("[sound] " + sound.sound().id() + " at " + sound.x() + " " + sound.y() + " " + sound.z());
-        player = new class_3222();
-        player.refreshPositionAndAngles(0.5, 64, 0.5, 0, 0);
-        player.messageListener = (message, overlay) -> out.println((overlay ? "[overlay] " : "[chat] ") + message.getString());
-        client = new class_310(player, new MinecraftServer());
+        players.clear();
+        client = new class_310(null, new MinecraftServer());
+        selectPlayer(0);
+    }
+
+    /** Makes player n the client's; the next number joins a new player at 0.5 64 0.5 looking along +z. */
+    private static void selectPlayer(int n) {
+        if (n == players.size()) {
+            class_3222 joined = new class_3222();
+            joined.refreshPositionAndAngles(0.5, 64, 0.5, 0, 0);
+            joined.messageListener = (message, overlay) -> out.println((overlay ? "[overlay] " : "[chat] ") + message.getString());
+            players.add(joined);
+        }
+        player = players.get(n);
+        client = new class_310(player, client.server);
     }
 
     /** Each assets/namespace/lang/en_us.json on the classpath. */
@@ -157,6 +170,7 @@ public class Main {
                     int code = Character.toUpperCase(words[1].charAt(0));
                     KeyBindingHelper.KEY_BINDINGS.stream().filter(keyBinding -> keyBinding.code == code).forEach(class_304::press);
                 }
+                case "player" -> selectPlayer(Integer.parseInt(words[1]));
                 case "tick" -> {
                     for (int i = words.length > 1 ? Integer.parseInt(words[1]) : 1; i > 0; i--) {
                         tick();
@@ -187,17 +201,19 @@ public class Main {
         }
     }
 
-    /** The client's tick, then the server's tasks, then the tick of each stack in the inventory, as the game does. */
+    /** The client's tick, then the server's tasks, then the tick of each stack in each player's inventory, as the game does. */
     private static void tick() {
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(client);
         client.server.runTasks();
-        class_1661 inventory = player.method_31548();
-        for (int slot = 0; slot < inventory.field_7547.size(); slot++) {
-            class_1799 stack = inventory.field_7547.get(slot);
-            stack.method_7909().method_7888(stack, world, player, slot, slot == inventory.selectedSlot);
+        for (class_3222 each : players) {
+            class_1661 inventory = each.method_31548();
+            for (int slot = 0; slot < inventory.field_7547.size(); slot++) {
+                class_1799 stack = inventory.field_7547.get(slot);
+                stack.method_7909().method_7888(stack, world, each, slot, slot == inventory.selectedSlot);
+            }
+            class_1799 offHandStack = inventory.offHand.get(0);
+            offHandStack.method_7909().method_7888(offHandStack, world, each, 0, false);
         }
-        class_1799 offHandStack = inventory.offHand.get(0);
-        offHandStack.method_7909().method_7888(offHandStack, world, player, 0, false);
     }
 
     private static <T> T lookUp(class_2378<T> registry, String id) {
