@@ -14,6 +14,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_5250;
 import net.minecraft.class_7923;
+import net.selsano.blocksniffer.Blocksniffer;
 import net.selsano.blocksniffer.component.ModDataComponentTypes;
 import net.selsano.blocksniffer.item.custom.BlockSnifferBaseItem;
 import net.selsano.blocksniffer.item.custom.EchoBlockSnifferItem;
@@ -29,9 +30,9 @@ public class ModMessages {
      * These ids are shared with the payload records' ID fields, so renaming one changes the
      * channel both the client and the server must agree on.
      */
-    public static final class_2960 CHOOSE_TARGET_ID = class_2960.method_60655("blocksniffer", "choose_target");
-    public static final class_2960 CLEAR_SEARCH_ID = class_2960.method_60655("blocksniffer", "clear_search");
-    public static final class_2960 SWITCH_SEARCH_MODE_ID = class_2960.method_60655("blocksniffer", "switch_search_mode");
+    public static final class_2960 CHOOSE_TARGET_ID = class_2960.method_60655(Blocksniffer.MOD_ID, "choose_target");
+    public static final class_2960 CLEAR_SEARCH_ID = class_2960.method_60655(Blocksniffer.MOD_ID, "clear_search");
+    public static final class_2960 SWITCH_SEARCH_MODE_ID = class_2960.method_60655(Blocksniffer.MOD_ID, "switch_search_mode");
 
     /**
      * Run this before registerC2SPackets, because a receiver can only be attached to a payload

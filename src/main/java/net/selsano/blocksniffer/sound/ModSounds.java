@@ -14,7 +14,7 @@ public class ModSounds {
     public static final class_3414 DETECTION = registerSound("detection");
 
     private static class_3414 registerSound(String name) {
-        class_2960 soundIdentifier = class_2960.method_60655("blocksniffer", name);
+        class_2960 soundIdentifier = class_2960.method_60655(Blocksniffer.MOD_ID, name);
         return class_2378.method_10230(class_7923.field_41172, soundIdentifier, class_3414.method_47908(soundIdentifier));
     }
 
@@ -22,7 +22,7 @@ public class ModSounds {
      * Only logs, but calling it loads this class, which runs the static registration above.
      */
     public static void registerModSounds() {
-        Blocksniffer.LOGGER.info("Registering mods sounds for blocksniffer");
+        Blocksniffer.LOGGER.info("Registering mods sounds for " + Blocksniffer.MOD_ID);
     }
 
 
