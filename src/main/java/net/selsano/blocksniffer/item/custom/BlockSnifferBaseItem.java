@@ -74,8 +74,8 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
          * A zero rotation and a zero position mean there is no data yet;
          * isPrevTransformPlayerDataToDefault tests exactly this state.
          */
-        private class_243 prevPlayerRot = new class_243(0, 0, 0);
-        private class_243 prevPlayerPos = new class_243(0, 0, 0);
+        private class_243 prevPlayerRot = class_243.field_1353;
+        private class_243 prevPlayerPos = class_243.field_1353;
         /**
          * (-1, -1, -1) stands for no stored direction. It is restored whenever a scan finds nothing.
          */
@@ -187,8 +187,8 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
     }
 
     private void resetPrevTransformPlayerData(SnifferState state) {
-        state.prevPlayerRot = new class_243(0, 0, 0);
-        state.prevPlayerPos = new class_243(0, 0, 0);
+        state.prevPlayerRot = class_243.field_1353;
+        state.prevPlayerPos = class_243.field_1353;
     }
 
     /**
