@@ -358,14 +358,12 @@ public abstract class BlockSnifferBaseItem extends class_1792 {
             int nbBlockBeforeOpeningUp = Math.max(1, Math.round((1 - this.openingStatus) * 10.0f));
             // max(1, ...) keeps the divisor above 0. With openingStatus 0.2 the step is 8, so the
             // radius is 1 for depths 1-7, 2 for 8-15 and 3 for 16-17.
-            int radius = (int) Math.floor((float) distanceToCenterBlockOfSearch / (float) (nbBlockBeforeOpeningUp)) + 1;
+            int radius = (int) Math.floor((float) distanceToCenterBlockOfSearch / nbBlockBeforeOpeningUp) + 1;
 
             //position of the target block from the view of the player
             class_243 targetPos = playerEyePos.method_1019(playerRotVector.method_1021(distanceToCenterBlockOfSearch));
-            //integer target position
-            class_2382 iTargetPos = new class_2382((int) Math.floor(targetPos.field_1352), (int) Math.floor(targetPos.field_1351), (int) Math.floor(targetPos.field_1350));
             //get the center of block search from player view
-            class_2338 targetBlockPos = new class_2338(iTargetPos.method_10263(), iTargetPos.method_10264(), iTargetPos.method_10260());
+            class_2338 targetBlockPos = new class_2338((int) Math.floor(targetPos.field_1352), (int) Math.floor(targetPos.field_1351), (int) Math.floor(targetPos.field_1350));
 
             // (2·radius+1)² positions, e.g. 25 for radius 2.
             List<class_2338> blockPosToSearch = getSearchedBlocksPos(player, targetBlockPos, radius);
