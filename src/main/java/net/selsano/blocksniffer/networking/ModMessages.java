@@ -134,12 +134,12 @@ public class ModMessages {
         }
     }
 
-    private static void chooseItem(class_1657 player, class_1799 handWithBSStack, class_1799 handWithBlockStack) {
-        class_1792 item = setTargetedItemInComponents(handWithBSStack, handWithBlockStack);
+    private static void chooseItem(class_1657 player, class_1799 handWithBSStack, class_1799 handWithItemStack) {
+        class_1792 item = setTargetedItemInComponents(handWithBSStack, handWithItemStack);
         if (item != null) {
             class_5250 searchingForText = class_2561.method_43471("itemTooltip.blocksniffer.searchingFor").method_27692(class_124.field_1062);
-            class_5250 blockName = class_2561.method_43471(item.method_7876()).method_27692(class_124.field_1076);
-            searchingForText.method_10852(blockName);
+            class_5250 itemName = class_2561.method_43471(item.method_7876()).method_27692(class_124.field_1076);
+            searchingForText.method_10852(itemName);
 
             PlayerUtil.sendMessageToPlayerOverlay(player, searchingForText);
         }
